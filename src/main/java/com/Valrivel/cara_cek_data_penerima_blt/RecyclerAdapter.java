@@ -33,8 +33,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.item_recycler, parent, false);
-        KomangHolder holder = new KomangHolder(view);
-        return holder;
+        return new KomangHolder(view);
     }
 
     @Override
