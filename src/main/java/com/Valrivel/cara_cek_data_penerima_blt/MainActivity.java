@@ -37,8 +37,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent intent = new Intent(getApplicationContext(),CekActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getApplicationContext(),CekActivity.class));
             }
         });
 
@@ -69,8 +68,7 @@ public class MainActivity extends AppCompatActivity {
                 komangDataHelpers.add(komangDataHelper);
             }
 
-            StaggeredGridLayoutManager mStaggeredGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
-            komang_main_recyclerview.setLayoutManager(mStaggeredGridLayoutManager);
+            komang_main_recyclerview.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
             recyclerAdapter = new RecyclerAdapter(MainActivity.this, komangDataHelpers );
             komang_main_recyclerview.setAdapter(recyclerAdapter);
         } catch (JSONException e) {
